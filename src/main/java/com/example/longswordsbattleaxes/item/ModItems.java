@@ -54,12 +54,8 @@ public class ModItems {
             new LongSwordItem(createLongSwordProperties("golden_long_sword", ToolMaterial.GOLD, 3f, -2.6f)));
     public static final Item DIAMOND_LONG_SWORD = registerItem("diamond_long_sword", 
             new LongSwordItem(createLongSwordProperties("diamond_long_sword", ToolMaterial.DIAMOND, 6f, -2.8f)));
-    /**
-     * Built through applySwordProperties instead of createLongSwordProperties, so no
-     * long_sword_reach modifier is added here.
-     */
     public static final Item NETHERITE_LONG_SWORD = registerItem("netherite_long_sword", 
-            new LongSwordItem(ToolMaterial.NETHERITE.applySwordProperties(createProperties("netherite_long_sword").fireResistant(), 8f, -2.8f)));
+            new LongSwordItem(createLongSwordProperties("netherite_long_sword", ToolMaterial.NETHERITE, 8f, -2.8f).fireResistant()));
 
     // Battle Axes
     public static final Item WOODEN_BATTLE_AXE = registerItem("wooden_battle_axe", 

@@ -1,19 +1,19 @@
-// Stand-in for Minecraft's client: answers the tick delta that the caller sets.
+// Stand-in for Minecraft's client: answers the partial tick that the caller sets.
 package net.minecraft.client;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public float gameTimeDeltaTicks;
+    public float partialTick;
 
     public static Minecraft getInstance() {
         return INSTANCE;
     }
 
     public DeltaTracker getDeltaTracker() {
-        return () -> gameTimeDeltaTicks;
+        return runsNormally -> partialTick;
     }
 
     public interface DeltaTracker {
-        float getGameTimeDeltaTicks();
+        float getGameTimeDeltaPartialTick(boolean runsNormally);
     }
 }

@@ -61,7 +61,7 @@ public class Game {
         }
 
         // First-person swings in the right hand, mid-swing: standing, then a falling crit.
-        Minecraft.getInstance().gameTimeDeltaTicks = 1.0F;
+        Minecraft.getInstance().partialTick = 1.0F;
         Player player = new Player(new ServerLevel(0));
         player.attackAnim = 0.5F;
         player.onGround = true;

@@ -20,9 +20,9 @@ public class ServerLevel extends Level {
     }
 
     public void sendParticles(Object particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
-        particles.add(new Particles(particle, x, y, z, count, xDist, yDist, zDist, speed));
+        particles.add(new Particles(particle, x, y, z));
     }
 
-    public record Particles(Object particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+    public record Particles(Object particle, double x, double y, double z) {
     }
 }

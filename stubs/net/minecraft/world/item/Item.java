@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Item: keeps its Properties (id, attribute modifiers, fire resistance);
-// hurtEnemy and use do nothing of their own.
+// Stand-in for Minecraft's Item: keeps its Properties; hurtEnemy and use do nothing of their own.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.Identifier;
@@ -36,6 +35,7 @@ public class Item {
         public ResourceKey<Item> id;
         public ItemAttributeModifiers attributes = ItemAttributeModifiers.builder();
         public boolean fireResistant;
+        public int durability;
 
         public Properties setId(ResourceKey<Item> id) {
             this.id = id;

@@ -25,7 +25,7 @@ class SwingAnimationTest {
     @BeforeAll
     static void loadMod() throws Exception {
         Game.loadMod();
-        Minecraft.getInstance().gameTimeDeltaTicks = 1.0F;
+        Minecraft.getInstance().partialTick = 1.0F;
     }
 
     static Player swinging(Consumer<Player> state) {

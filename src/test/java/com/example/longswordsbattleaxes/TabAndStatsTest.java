@@ -49,6 +49,7 @@ class TabAndStatsTest {
         for (Item item : BuiltInRegistries.ITEM.values()) {
             assertEquals(item instanceof LongSwordItem ? 1.0 : null, amounts(item).get(Attributes.ENTITY_INTERACTION_RANGE), item.toString());
             assertEquals(item.toString().contains("netherite"), item.properties.fireResistant, item.toString());
+            assertNotEquals(0, item.properties.durability, item.toString());
         }
         assertEquals(Map.of(Attributes.ATTACK_DAMAGE, 14.0, Attributes.ATTACK_SPEED, (double) -3.3f), amounts(ModItems.DIAMOND_BATTLE_AXE));
     }

@@ -22,9 +22,8 @@ public class ModItems {
 
     // Helper to build sword attribute modifiers (damage, attack speed, reach)
     private static Item.Properties createLongSwordProperties(String name, ToolMaterial material, float damage, float speed) {
-        // Of the material, only attackDamageBonus is used here. No durability or other tool
-        // property is applied.
-        Item.Properties props = createProperties(name);
+        // The material's sword properties, whose attributes these modifiers replace.
+        Item.Properties props = material.applySwordProperties(createProperties(name), damage, speed);
         ItemAttributeModifiers modifiers = ItemAttributeModifiers.builder()
                 .add(Attributes.ATTACK_DAMAGE, new AttributeModifier(Item.BASE_ATTACK_DAMAGE_ID, damage + material.attackDamageBonus(), AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)
                 .add(Attributes.ATTACK_SPEED, new AttributeModifier(Item.BASE_ATTACK_SPEED_ID, speed, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.MAINHAND)

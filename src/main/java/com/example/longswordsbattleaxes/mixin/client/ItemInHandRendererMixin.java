@@ -30,7 +30,7 @@ public class ItemInHandRendererMixin {
          // Only first-person hands are changed. Third-person and other contexts keep the default
          // pose.
          if (isFirstPersonRight || isFirstPersonLeft) {
-            float partialTicks = Minecraft.getInstance().getDeltaTracker().getGameTimeDeltaTicks();
+            float partialTicks = Minecraft.getInstance().getDeltaTracker().getGameTimeDeltaPartialTick(true);
             float swingProgress = player.getAttackAnim(partialTicks);
 
             // At zero progress both arcs are zero, so every offset would be zero anyway.

@@ -27,9 +27,9 @@ public class ModItemGroups {
             .title(Component.translatable("itemGroup.longswords_battleaxes.group"))
             .displayItems((itemDisplayParameters, output) -> {
                 // Add all our sword and axe items
-                output.accept(ModItems.WOODEN_LONG_SWORD);
                 // Accept order is display order: swords first, each family running from wood to
                 // netherite.
+                output.accept(ModItems.WOODEN_LONG_SWORD);
                 output.accept(ModItems.STONE_LONG_SWORD);
                 output.accept(ModItems.COPPER_LONG_SWORD);
                 output.accept(ModItems.IRON_LONG_SWORD);

@@ -57,12 +57,12 @@ public class ModItems {
             new LongSwordItem(createLongSwordProperties("netherite_long_sword", ToolMaterial.NETHERITE, 8f, -2.8f).fireResistant()));
 
     // Battle Axes
-    public static final Item WOODEN_BATTLE_AXE = registerItem("wooden_battle_axe", 
-            new BattleAxeItem(ToolMaterial.WOOD, 6f, -3.3f, createProperties("wooden_battle_axe")));
     /**
      * Battle axes hand material, damage and speed to AxeItem. At -3.3 they swing slower than the
      * long swords.
      */
+    public static final Item WOODEN_BATTLE_AXE = registerItem("wooden_battle_axe", 
+            new BattleAxeItem(ToolMaterial.WOOD, 6f, -3.3f, createProperties("wooden_battle_axe")));
     public static final Item STONE_BATTLE_AXE = registerItem("stone_battle_axe", 
             new BattleAxeItem(ToolMaterial.STONE, 8f, -3.3f, createProperties("stone_battle_axe")));
     public static final Item COPPER_BATTLE_AXE = registerItem("copper_battle_axe", 

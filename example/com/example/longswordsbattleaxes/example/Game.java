@@ -28,7 +28,7 @@ import net.minecraft.world.item.ItemStack;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-/** Does the game's part: loads the mod as Fabric Loader does, then starts each of its jobs once. */
+/** Does the game's part: loads the mod as Fabric Loader does, then uses each of its features once. */
 public class Game {
     private static String modId;
 
